@@ -6,11 +6,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.n;
+import android.widget.ImageView;
 
 import com.alexsandev.xchampion.R;
 
-public class RoundedImageView extends n {
+public class RoundedImageView extends ImageView {
     private RectF clipBounds;
     private Path clipPath;
 
